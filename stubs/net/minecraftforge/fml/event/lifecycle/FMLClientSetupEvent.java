@@ -1,0 +1,5 @@
+// Stand-in for Forge's FMLClientSetupEvent, not the real thing.
+package net.minecraftforge.fml.event.lifecycle;
+
+public class FMLClientSetupEvent {
+}
