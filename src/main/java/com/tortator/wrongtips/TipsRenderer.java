@@ -34,7 +34,6 @@ public class TipsRenderer {
     }
     
     private void renderTip(GuiGraphics guiGraphics, Minecraft mc) {
-        String tipLabel = "Tip";
         String tipText = TipsManager.getCurrentTip();
         
         // Dividir el texto en líneas
@@ -51,7 +50,7 @@ public class TipsRenderer {
         int yTextStart = screenHeight - totalTextHeight - 5;
         
         // Renderizar la etiqueta "Tip"
-        guiGraphics.m_280056_(mc.f_91062_, "\u00a7l\u00a7n" + tipLabel, x, yLabel, 0xFFFF00, false);
+        guiGraphics.m_280056_(mc.f_91062_, "\u00a7l\u00a7nTip", x, yLabel, 0xFFFF00, false);
         
         // Renderizar el texto del tip
         for (int i = 0; i < lines.size(); i++) {
