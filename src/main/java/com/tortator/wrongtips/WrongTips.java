@@ -8,7 +8,7 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
-@Mod("wrongtips")
+@Mod(WrongTips.MODID)
 public class WrongTips {
     public static final String MODID = "wrongtips";
     public static final Logger LOGGER = LogManager.getLogger();
